@@ -19,13 +19,13 @@ public class SplashActivty extends Activity {
     }
 
     private void goNext() {
-        // After 3000 ms the splash starts AfterSplash. It then finishes, so Back does not return
+        // After 3000 ms the splash starts MainActivity. It then finishes, so Back does not return
         // here.
         Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                startActivity(new Intent(getActivity(), AfterSplash.class));
+                startActivity(new Intent(getActivity(), MainActivity.class));
                 finish();
             }
         }, 3000);
