@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -175,7 +176,9 @@ public class MainActivityTest {
         MainActivity activity = create(true);
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
-        View toggle = toolbar.getChildAt(1);
+        ArrayList<View> found = new ArrayList<>();
+        toolbar.findViewsWithText(found, activity.getString(R.string.navigation_drawer_open), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View toggle = found.get(0);
         toggle.performClick();
         settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
