@@ -9,6 +9,8 @@ import android.os.Handler;
 import com.google.android.gms.ads.MobileAds;
 
 public class SplashActivty extends Activity {
+    private Handler handler;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate( savedInstanceState );
@@ -20,8 +22,8 @@ public class SplashActivty extends Activity {
 
     private void goNext() {
         // After 3000 ms the splash starts MainActivity. It then finishes, so Back does not return
-        // here.
-        Handler handler = new Handler();
+        // here. Leaving the splash before then cancels this in onDestroy.
+        handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -29,6 +31,11 @@ public class SplashActivty extends Activity {
                 finish();
             }
         }, 3000);
+    }
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
     private Context getActivity() {
         return SplashActivty.this;

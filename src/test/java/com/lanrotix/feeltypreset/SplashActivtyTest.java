@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -35,5 +36,14 @@ public class SplashActivtyTest {
         // What the splash opens really starts: the presets list with its rows.
         MainActivity main = Robolectric.buildActivity(MainActivity.class, started).setup().get();
         assertEquals(35, main.adapter.getItemCount());
+    }
+
+    @Test
+    public void leavingTheSplashEarlyOpensNothingLater() {
+        ActivityController<SplashActivty> controller = Robolectric.buildActivity(SplashActivty.class).setup();
+        controller.pause().stop().destroy();
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 }
