@@ -75,8 +75,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         dialog = new ProgressDialog(MainActivity.this);
         ConnectivityManager conMgr = (ConnectivityManager) getApplicationContext()
                 .getSystemService(CONNECTIVITY_SERVICE);
-        // getActiveNetworkInfo returns null when there is no default network. The result is read
-        // once here and never refreshed. The search action later tests this same captured value.
+        // getActiveNetworkInfo returns null when there is no default network. The search action
+        // reads it again before its own check.
         info = conMgr.getActiveNetworkInfo();
         if (info != null) {
             Toast toast = Toast.makeText(MainActivity.this, "Loading..",
@@ -252,9 +252,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         if (id == R.id.action_search) {
             finish();
             // This relaunches the activity through its own intent. The new instance reruns
-            // onCreate, rebuilds the list and checks connectivity again. The check below uses the
-            // network state captured when this instance was created.
+            // onCreate, rebuilds the list and checks connectivity again. The check below reads the
+            // network state afresh.
             startActivity(getIntent());
+            info = ((ConnectivityManager) getApplicationContext()
+                    .getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
             if (info != null) {
                 getdata();
 
