@@ -197,7 +197,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         drawer.addDrawerListener( toggle );
         toggle.syncState();
         // This looks up the same view again and reassigns the local variable found earlier.
-        navigationView = (NavigationView) findViewById( R.id.nav_view );
+        navigationView = findViewById( R.id.nav_view );
         navigationView.setNavigationItemSelectedListener( this );
     }
     private void getdata() {
