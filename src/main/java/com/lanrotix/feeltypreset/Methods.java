@@ -1,5 +1,7 @@
 package com.lanrotix.feeltypreset;
 
+import android.graphics.Color;
+
 class Methods {
 
     // Every selectable colour currently maps to the same theme
@@ -8,7 +10,7 @@ class Methods {
         // including 0, hits the default branch. To give a colour its own style, edit only its
         // case. Case labels must stay distinct compile-time int constants.
         switch (Constant.color){
-            case -16777216:
+            case Color.BLACK:
                 Constant.theme = R.style.AppTheme;
                 break;
 
